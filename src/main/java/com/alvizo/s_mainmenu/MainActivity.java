@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements RateListener {
             "mobinter": {
                 "dpa": "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",\s
                 "dpf": "YOUR_FACEBOOK_PLACEMENT_ID",\s
-                "pdg": "",\s
+                "dpg": "",\s
                 "pl": [
                     {
                         "cate": "F",\s

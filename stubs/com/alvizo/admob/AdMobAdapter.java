@@ -1,0 +1,35 @@
+package com.alvizo.admob;
+
+import android.content.Context;
+
+import com.quatatix.provider.AdUnit;
+import com.quatatix.util.AdUtils;
+
+/**
+ * Stand-in for the AdMob network's adapter (the ad service is not rebuilt): a non-empty id fills,
+ * an empty one does not, and showing writes a log line.
+ */
+public class AdMobAdapter extends AdUnit {
+
+	public AdMobAdapter(Context context, String adUnitId) {
+		super(context, adUnitId);
+	}
+
+	@Override
+	public void init() {
+	}
+
+	@Override
+	public void load() {
+		if (adUnitId == null || adUnitId.isEmpty()) {
+			listener.onLoaded();
+		} else {
+			listener.onAdLoaded(this);
+		}
+	}
+
+	@Override
+	public void show() {
+		AdUtils.log("AdMob ad shown: " + adUnitId);
+	}
+}
