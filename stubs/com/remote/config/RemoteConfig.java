@@ -1,7 +1,6 @@
 package com.remote.config;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
@@ -17,12 +16,8 @@ public class RemoteConfig {
 		return instance;
 	}
 
-	private static SharedPreferences store(Context context) {
-		return context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
-	}
-
 	public void init(Context context) {
-		values = new JSONObject(store(context).getAll());
+		values = new JSONObject(context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).getAll());
 	}
 
 	/**
@@ -33,6 +28,6 @@ public class RemoteConfig {
 	}
 
 	public String getValue(Context context, String key) {
-		return store(context).getString(key, null);
+		return values.optString(key, null);
 	}
 }
