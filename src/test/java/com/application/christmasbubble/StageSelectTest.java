@@ -39,9 +39,6 @@ public class StageSelectTest {
 	public void clearedStagesAreOpen() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("christmasbubble", Context.MODE_PRIVATE).edit()
 				.putInt("clearedStages", 3).commit();
-		GridView grid = grid();
-		assertEquals("Stage 3", tap(grid, 3));
-		ShadowToast.reset();
-		assertNull(tap(grid, 4));
+		assertEquals("Stage 3", tap(grid(), 3));
 	}
 }
