@@ -45,6 +45,7 @@ public class PrankActivity extends Activity {
 		for (int i = 0; i < len; i++) {
 			resIds[i] = ta.getResourceId(i, 0);
 		}
+		ta.recycle();
 		
 		return resIds;
 	}
@@ -67,7 +68,7 @@ public class PrankActivity extends Activity {
 			// Inflated once and reused. stopPrank clears its children, so each start adds a fresh
 			// set of views.
 			if (prankLayout == null) {
-				LayoutInflater i = LayoutInflater.from(activity);
+				LayoutInflater i = LayoutInflater.from(activity.getApplicationContext());
 				prankLayout = (RelativeLayout) i.inflate(LayoutIds.image_window, null);
 			}
 			WindowHelper.addFullScreenView(prankLayout);
@@ -88,7 +89,7 @@ public class PrankActivity extends Activity {
 
 			// The count is reread on each pass, with 2 when unset.
 			for (int i = 0; i < PrankConfig.getInteger(activity, "count", 2); i++) {
-				ActionImageView iv = new ActionImageView(activity);
+				ActionImageView iv = new ActionImageView(activity.getApplicationContext());
 				iv.setResLeftIds(left);
 				iv.setResTopIds(top);
 				iv.setResRightIds(right);

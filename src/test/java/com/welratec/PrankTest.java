@@ -15,6 +15,7 @@ import com.alvizo.resources.ResourceIds.ViewIds;
 import com.peldevo.pranklib.widget.ActionImageView;
 import com.peldevo.pranklib.window.WindowHelper;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -42,18 +43,28 @@ public class PrankTest {
 		return activity;
 	}
 
-	/** Start, check the overlay holds count crawlers, then Exit on a later screen removes it. */
+	/** Start, check the overlay holds count crawlers, then Exit on a later screen removes and stops them. */
 	private void startAndStop(int count) {
 		assertTrue(click(ViewIds.btnstart).isFinishing());
 		assertEquals("Start!", ShadowToast.getTextOfLatestToast());
 		List<android.view.View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.view.WindowManager.class))).getViews();
 		ViewGroup overlay = (ViewGroup) windows.get(windows.size() - 1);
 		assertEquals(count, overlay.getChildCount());
-		assertTrue(overlay.getChildAt(0) instanceof ActionImageView);
+		android.view.View crawler = overlay.getChildAt(0);
+		assertTrue(crawler instanceof ActionImageView);
+		// One frame lays the overlay out, and so attaches its crawlers.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(crawler.isAttachedToWindow());
 		click(ViewIds.btnexit);
 		assertEquals("Stop!", ShadowToast.getTextOfLatestToast());
 		assertFalse(overlay.isAttachedToWindow());
 		assertEquals(0, overlay.getChildCount());
+		// A removed crawler stays where it stopped.
+		float x = crawler.getX();
+		float y = crawler.getY();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(x, crawler.getX(), 0);
+		assertEquals(y, crawler.getY(), 0);
 	}
 
 	@Test

@@ -134,12 +134,12 @@ public class MainActivity extends Activity implements RateListener {
     @Override
     protected void onPause() {
         super.onPause();
-        AdSdk.getInstance().init(this);
+        AdSdk.getInstance().release(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AdSdk.getInstance().release(this);
+        AdSdk.getInstance().init(this);
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,19 @@ public class AdTest {
 		return ShadowLog.getLogsForTag("MobAds").stream().anyMatch(item -> item.msg.startsWith(message));
 	}
 
+	private String lastSessionLog() {
+		List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("SessionTracker");
+		return items.get(items.size() - 1).msg;
+	}
+
 	@Test
-	public void menuShowsTheFacebookAd() {
-		Robolectric.buildActivity(MainActivity.class).setup();
+	public void menuShowsTheFacebookAdAndTracksItsSessionWhileVisible() {
+		ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup();
 		assertTrue(logged("Facebook ad shown: YOUR_FACEBOOK_PLACEMENT_ID"));
 		assertTrue(logged("成功拿到广告"));
+		assertTrue(lastSessionLog().startsWith("session start"));
+		menu.pause();
+		assertTrue(lastSessionLog().startsWith("session stop"));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import java.util.Random;
 
 /**
  * Image that crosses the screen from a random edge, cycling frame resources on the way, then picks
- * the next crossing when the animation ends.
+ * the next crossing when the animation ends, until it leaves its window.
  */
 public class ActionImageView extends ImageView {
 	private int screenWidth;
@@ -44,6 +44,8 @@ public class ActionImageView extends ImageView {
 	private Random random;
 
 	private int offset;
+
+	private AnimatorSet set;
 
 	public ActionImageView(Context context) {
 		this(context, null);
@@ -71,7 +73,7 @@ public class ActionImageView extends ImageView {
 		translateXIva.setDuration(time);
 		translateYIva.setDuration(time);
 
-		AnimatorSet set = new AnimatorSet();
+		set = new AnimatorSet();
 		// 动画播放的顺序
 		set.playTogether(drawableChange, translateXIva, translateYIva);
 		set.setInterpolator(interpolator);
@@ -177,6 +179,16 @@ public class ActionImageView extends ImageView {
 		default:
 			startRandomAction(); // 重新随机选择动作
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		// A removed view starts no next crossing.
+		if (set != null) {
+			set.removeAllListeners();
+			set.cancel();
+		}
+		super.onDetachedFromWindow();
 	}
 
 	@Override
