@@ -68,7 +68,7 @@ public class PrankTest {
 	}
 
 	@Test
-	public void startShowsTheCountOfCrawlersAndExitRemovesThem() {
+	public void startShowsTheCountOfCrawlersAndExitRemovesAndStopsThem() {
 		startAndStop(2);
 		app.getSharedPreferences("PrankConfig", Context.MODE_PRIVATE).edit().putInt("count", 3).commit();
 		startAndStop(3);
