@@ -3,20 +3,21 @@ package com.google.android.gms.b;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for the services library's search part of an ad request (not served under this name):
  * an object with no fields, since nothing reads one; a reader skips the fields it finds.
  */
-public final class ar extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class ar extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ar> CREATOR = new Parcelable.Creator<ar>() {
 		@Override
 		public ar createFromParcel(Parcel parcel) {
-			int end = b.b(parcel);
+			int end = SafeParcelReader.validateObjectHeader(parcel);
 			while (parcel.dataPosition() < end) {
-				b.b(parcel, b.a(parcel));
+				SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
 			}
 			return new ar();
 		}
@@ -29,6 +30,6 @@ public final class ar extends com.google.android.gms.common.internal.safeparcel.
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		c.a(parcel, c.a(parcel));
+		SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
 	}
 }

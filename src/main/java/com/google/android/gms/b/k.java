@@ -5,13 +5,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
 /**
  * Parcelable value with 18 fields. c and m are never null, because a missing Bundle is replaced
  * with an empty one.
  */
-public final class k extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class k extends AbstractSafeParcelable {
     public static final Parcelable.Creator<k> CREATOR = new l();
     public final long b;
     public final Bundle c;
@@ -71,13 +74,13 @@ public final class k extends com.google.android.gms.common.internal.safeparcel.a
         if (this.b != other.b) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.c, other.c)) {
+        if (!Objects.equal(this.c, other.c)) {
             return false;
         }
         if (this.d != other.d) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.e, other.e)) {
+        if (!Objects.equal(this.e, other.e)) {
             return false;
         }
         if (this.f != other.f) {
@@ -89,31 +92,31 @@ public final class k extends com.google.android.gms.common.internal.safeparcel.a
         if (this.h != other.h) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.i, other.i)) {
+        if (!Objects.equal(this.i, other.i)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.j, other.j)) {
+        if (!Objects.equal(this.j, other.j)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.k, other.k)) {
+        if (!Objects.equal(this.k, other.k)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.l_3, other.l_3)) {
+        if (!Objects.equal(this.l_3, other.l_3)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.m, other.m)) {
+        if (!Objects.equal(this.m, other.m)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.n, other.n)) {
+        if (!Objects.equal(this.n, other.n)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.o, other.o)) {
+        if (!Objects.equal(this.o, other.o)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.p, other.p)) {
+        if (!Objects.equal(this.p, other.p)) {
             return false;
         }
-        if (!com.google.android.gms.common.internal.a_2.a(this.q, other.q)) {
+        if (!Objects.equal(this.q, other.q)) {
             return false;
         }
         return this.r == other.r;
@@ -142,7 +145,7 @@ public final class k extends com.google.android.gms.common.internal.safeparcel.a
         objectArray[15] = this.p;
         objectArray[16] = this.q;
         objectArray[17] = this.r;
-        return com.google.android.gms.common.internal.a_2.a(objectArray);
+        return Objects.hashCode(objectArray);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -17,36 +17,36 @@ import java.util.ArrayList;
 public class l
 implements Parcelable.Creator {
     static void a(k value, Parcel parcel, int flags) {
-        // The position from c.a(parcel) is handed to the closing c.a call, so every field write
+        // The position from beginObjectHeader is handed to finishObjectHeader, so every field write
         // must sit between the two.
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.a(parcel, 2, value.b);
-        c.a(parcel, 3, value.c, false);
-        c.a(parcel, 4, value.d);
-        c.a(parcel, 5, value.e, false);
-        c.a(parcel, 6, value.f);
-        c.a(parcel, 7, value.g);
-        c.a(parcel, 8, value.h);
-        c.a(parcel, 9, value.i, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeLong(parcel, 2, value.b);
+        SafeParcelWriter.writeBundle(parcel, 3, value.c, false);
+        SafeParcelWriter.writeInt(parcel, 4, value.d);
+        SafeParcelWriter.writeStringList(parcel, 5, value.e, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, value.f);
+        SafeParcelWriter.writeInt(parcel, 7, value.g);
+        SafeParcelWriter.writeBoolean(parcel, 8, value.h);
+        SafeParcelWriter.writeString(parcel, 9, value.i, false);
         // Parcelable fields j and k forward the caller's flags; the other fields do not take them.
-        c.a(parcel, 10, value.j, flags, false);
-        c.a(parcel, 11, value.k, flags, false);
-        c.a(parcel, 12, value.l_3, false);
-        c.a(parcel, 13, value.m, false);
-        c.a(parcel, 14, value.n, false);
-        c.a(parcel, 15, value.o, false);
-        c.a(parcel, 16, value.p, false);
-        c.a(parcel, 17, value.q, false);
-        c.a(parcel, 18, value.r);
-        c.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 10, value.j, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, value.k, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, value.l_3, false);
+        SafeParcelWriter.writeBundle(parcel, 13, value.m, false);
+        SafeParcelWriter.writeBundle(parcel, 14, value.n, false);
+        SafeParcelWriter.writeStringList(parcel, 15, value.o, false);
+        SafeParcelWriter.writeString(parcel, 16, value.p, false);
+        SafeParcelWriter.writeString(parcel, 17, value.q, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, value.r);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public k a(Parcel parcel) {
         // Fields may arrive in any order; a repeated id keeps the last value read. Ids never seen
         // keep their defaults: 0, false or null. A null c or m then becomes an empty Bundle in k's
         // constructor.
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int fieldA = 0;
         long fieldB = 0L;
         Bundle fieldC = null;
@@ -68,89 +68,89 @@ implements Parcelable.Creator {
         // The loop reads headers until the recorded end, so fields after the last known id are
         // still consumed.
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    fieldA = b.d(parcel, header);
+                    fieldA = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    fieldB = b.e(parcel, header);
+                    fieldB = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 3: {
-                    fieldC = b.g(parcel, header);
+                    fieldC = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 4: {
-                    fieldD = b.d(parcel, header);
+                    fieldD = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 5: {
-                    fieldE = b.h(parcel, header);
+                    fieldE = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 }
                 case 6: {
-                    fieldF = b.c(parcel, header);
+                    fieldF = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 7: {
-                    fieldG = b.d(parcel, header);
+                    fieldG = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 8: {
-                    fieldH = b.c(parcel, header);
+                    fieldH = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 9: {
-                    fieldI = b.f(parcel, header);
+                    fieldI = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 10: {
-                    fieldJ = b.a(parcel, header, ar.CREATOR);
+                    fieldJ = SafeParcelReader.createParcelable(parcel, header, ar.CREATOR);
                     continue;
                 }
                 case 11: {
-                    fieldK = b.a(parcel, header, Location.CREATOR);
+                    fieldK = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     continue;
                 }
                 case 12: {
-                    fieldL = b.f(parcel, header);
+                    fieldL = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 13: {
-                    fieldM = b.g(parcel, header);
+                    fieldM = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 14: {
-                    fieldN = b.g(parcel, header);
+                    fieldN = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 15: {
-                    fieldO = b.h(parcel, header);
+                    fieldO = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 }
                 case 16: {
-                    fieldP = b.f(parcel, header);
+                    fieldP = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 17: {
-                    fieldQ = b.f(parcel, header);
+                    fieldQ = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 18: {
-                    fieldR = b.c(parcel, header);
+                    fieldR = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
             }
-            // Only ids without a case fall through the switch to here, and b.b is called with
-            // their header.
-            b.b(parcel, header);
+            // Only ids without a case fall through the switch to here, and skipUnknownField is called
+            // with their header.
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         // Reading past the declared end means some field read consumed more than it should, so the
         // parcel is rejected rather than leaving the position misaligned.
         if (parcel.dataPosition() != end) {
-            throw new b.a_2("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
         return new k(fieldA, fieldB, fieldC, fieldD, fieldE, fieldF, fieldG, fieldH, fieldI, fieldJ, fieldK, fieldL, fieldM, fieldN, fieldO, fieldP, fieldQ, fieldR);
     }

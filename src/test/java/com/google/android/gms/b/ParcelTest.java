@@ -10,8 +10,8 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -70,10 +70,10 @@ public class ParcelTest {
 	@Test
 	public void unknownFieldIsSkipped() {
 		Parcel parcel = Parcel.obtain();
-		int start = c.a(parcel);
-		c.a(parcel, 99, "unknown", false);
-		c.a(parcel, 1, 5);
-		c.a(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 99, "unknown", false);
+		SafeParcelWriter.writeInt(parcel, 1, 5);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 		parcel.setDataPosition(0);
 		assertEquals(5, k.CREATOR.createFromParcel(parcel).a);
 	}
@@ -87,6 +87,6 @@ public class ParcelTest {
 		parcel.setDataPosition(4);
 		parcel.writeInt(size - 4);
 		parcel.setDataPosition(0);
-		assertThrows(b.a_2.class, () -> k.CREATOR.createFromParcel(parcel));
+		assertThrows(SafeParcelReader.ParseException.class, () -> k.CREATOR.createFromParcel(parcel));
 	}
 }
