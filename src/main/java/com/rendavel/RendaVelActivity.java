@@ -10,14 +10,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.badlogic.gdx.backends.android.c;
-import com.badlogic.gdx.backends.android.h;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 
 /**
  * Entry activity for the fire overlay. Its content is a transparent GL surface kept above the
  * window, so anything drawn with zero alpha shows what lies behind.
  */
-public class RendaVelActivity extends com.badlogic.gdx.backends.android.a_2 {
+public class RendaVelActivity extends AndroidApplication {
 
 	private boolean started = false;
 
@@ -27,11 +28,11 @@ public class RendaVelActivity extends com.badlogic.gdx.backends.android.a_2 {
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		c cfg = new c();
-		cfg.d = 8;
-		cfg.c = 8;
-		cfg.b = 8;
+		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.a = 8;
+		cfg.b = 8;
+		cfg.g = 8;
+		cfg.r = 8;
 		cfg.l = false;
 
 		int threshold;
@@ -42,16 +43,16 @@ public class RendaVelActivity extends com.badlogic.gdx.backends.android.a_2 {
 		RendaVelRenderer ourRenderer = new RendaVelRenderer();
 		ourRenderer.setThreshold(threshold);
 
-		View gameView = a(ourRenderer, cfg);
+		View gameView = initializeForView(ourRenderer, cfg);
 
 		setContentView(gameView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
-		h graphics = (h) b();
-		// The surface is adjusted only when p() really is a SurfaceView; other view types keep
+		AndroidGraphics graphics = (AndroidGraphics) getGraphics();
+		// The surface is adjusted only when getView() really is a SurfaceView; other view types keep
 		// their default format and z-order.
-		if (graphics.p() instanceof SurfaceView) {
-			SurfaceView glSurfaceView = (SurfaceView) graphics.p();
+		if (graphics.getView() instanceof SurfaceView) {
+			SurfaceView glSurfaceView = (SurfaceView) graphics.getView();
 			// force alpha channel
 			glSurfaceView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
 			// force on top
@@ -62,9 +63,9 @@ public class RendaVelActivity extends com.badlogic.gdx.backends.android.a_2 {
 	@Override
 	public void onBackPressed() {
 		// The other module is told before super finishes this activity. The action is the package
-		// name from j() plus ".back.main.activity", and "module" names the sender.
+		// name from getContext() plus ".back.main.activity", and "module" names the sender.
 		android.content.Intent i = new android.content.Intent();
-		i.setAction(j().getPackageName() + ".back.main.activity");
+		i.setAction(getContext().getPackageName() + ".back.main.activity");
 		i.putExtra("module", "rendavel");
 		sendBroadcast(i);
 		super.onBackPressed();

@@ -11,7 +11,8 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.ViewConfiguration;
 
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -27,18 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 public class FireScreenTest {
 	private RendaVelActivity activity;
 	private SurfaceView view;
-	private List<b> particles;
+	private List<ParticleEffect> particles;
 
 	@Before
 	@SuppressWarnings("unchecked")
 	public void start() throws Exception {
 		activity = Robolectric.buildActivity(RendaVelActivity.class).setup().get();
-		view = (SurfaceView) activity.b().p();
-		Field listener = com.badlogic.gdx.backends.android.a_2.class.getDeclaredField("listener");
+		view = (SurfaceView) activity.getGraphics().getView();
+		Field listener = AndroidApplication.class.getDeclaredField("listener");
 		listener.setAccessible(true);
 		Field field = RendaVelRenderer.class.getDeclaredField("particles");
 		field.setAccessible(true);
-		particles = (List<b>) field.get(listener.get(activity));
+		particles = (List<ParticleEffect>) field.get(listener.get(activity));
 	}
 
 	private void touch(int action, int x, int y) {
@@ -72,13 +73,13 @@ public class FireScreenTest {
 	@Test
 	public void finishedEffectIsDroppedOnTheNextFrame() {
 		touch(MotionEvent.ACTION_DOWN, 50, 100);
-		b effect = particles.get(0);
+		ParticleEffect effect = particles.get(0);
 		frame();
-		assertFalse(effect.b());
-		for (int i = 0; i < 100 && !effect.b(); i++) {
+		assertFalse(effect.isComplete());
+		for (int i = 0; i < 100 && !effect.isComplete(); i++) {
 			frame();
 		}
-		assertTrue(effect.b());
+		assertTrue(effect.isComplete());
 		assertTrue(particles.contains(effect));
 		frame();
 		assertFalse(particles.contains(effect));

@@ -4,16 +4,13 @@ package com.badlogic.gdx.graphics.g2d;
  * Stand-in for the game engine's sprite batch (the renderer is not rebuilt): there is no GL here,
  * so begin, end and dispose have nothing to do.
  */
-public class f {
-	/** Begins a batch. */
-	public void b() {
+public class SpriteBatch {
+	public void begin() {
 	}
 
-	/** Ends a batch. */
-	public void d() {
+	public void end() {
 	}
 
-	/** Disposes the batch. */
-	public void c() {
+	public void dispose() {
 	}
 }

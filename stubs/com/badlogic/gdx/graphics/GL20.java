@@ -1,10 +1,10 @@
-package com.badlogic.gdx;
+package com.badlogic.gdx.graphics;
 
 /**
  * Stand-in for the game engine's GL access (the renderer is not rebuilt): there is no GL here, so
  * clearing the screen does nothing.
  */
-public class g {
+public class GL20 {
 	public void glClear(int mask) {
 	}
 

@@ -7,21 +7,21 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.d;
-import com.badlogic.gdx.e;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Stand-in for the game engine's Android activity (the engine is not rebuilt): it makes the view,
  * runs the listener's create, renders a frame every 16 ms on the main thread while resumed, and
  * passes pause, resume and dispose on with the lifecycle.
  */
-public class a_2 extends Activity {
+public class AndroidApplication extends Activity {
 	private static final long FRAME_MILLIS = 16;
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private b_2 listener;
-	private h graphics;
+	private ApplicationListener listener;
+	private AndroidGraphics graphics;
 	private long lastFrame;
 
 	private final Runnable frame = new Runnable() {
@@ -30,30 +30,28 @@ public class a_2 extends Activity {
 			long now = SystemClock.uptimeMillis();
 			graphics.delta = (now - lastFrame) / 1000f;
 			lastFrame = now;
-			listener.b();
+			listener.render();
 			handler.postDelayed(this, FRAME_MILLIS);
 		}
 	};
 
 	/** Makes the view for listener and runs its create. */
-	public View a(b_2 listener, c config) {
+	public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
-		graphics = new h(this);
-		e.b = graphics;
-		e.d = graphics;
-		e.e = new d(getAssets(), "");
-		e.g = new g();
-		listener.a();
+		graphics = new AndroidGraphics(this);
+		Gdx.graphics = graphics;
+		Gdx.input = graphics;
+		Gdx.files = new Files(getAssets());
+		Gdx.gl = new GL20();
+		listener.create();
 		return graphics;
 	}
 
-	/** The graphics. */
-	public h b() {
+	public AndroidGraphics getGraphics() {
 		return graphics;
 	}
 
-	/** The Context. */
-	public Context j() {
+	public Context getContext() {
 		return this;
 	}
 
@@ -61,7 +59,7 @@ public class a_2 extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (listener != null) {
-			listener.d();
+			listener.resume();
 			lastFrame = SystemClock.uptimeMillis();
 			handler.postDelayed(frame, FRAME_MILLIS);
 		}
@@ -71,7 +69,7 @@ public class a_2 extends Activity {
 	protected void onPause() {
 		handler.removeCallbacks(frame);
 		if (listener != null) {
-			listener.c();
+			listener.pause();
 		}
 		super.onPause();
 	}
@@ -79,7 +77,7 @@ public class a_2 extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (listener != null) {
-			listener.e();
+			listener.dispose();
 		}
 		super.onDestroy();
 	}

@@ -5,35 +5,30 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.badlogic.gdx.InputProcessor;
+
 /**
  * Stand-in for the game engine's Android graphics and input (the engine is not rebuilt): the view
  * that the game draws on, which hands its touches to the input processor.
  */
-public class h extends SurfaceView {
-	private com.badlogic.gdx.h processor;
+public class AndroidGraphics extends SurfaceView {
+	private InputProcessor processor;
 	float delta;
 
-	public h(Context context) {
+	public AndroidGraphics(Context context) {
 		super(context);
 	}
 
-	/** The view. */
-	public View p() {
+	public View getView() {
 		return this;
 	}
 
-	/** The height in pixels. */
-	public int b() {
-		return getHeight();
-	}
-
 	/** The time of the current frame in seconds. */
-	public float c() {
+	public float getDeltaTime() {
 		return delta;
 	}
 
-	/** Sets the input processor. */
-	public void a(com.badlogic.gdx.h processor) {
+	public void setInputProcessor(InputProcessor processor) {
 		this.processor = processor;
 	}
 
@@ -48,15 +43,15 @@ public class h extends SurfaceView {
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				processor.a(x, y, event.getPointerId(index), 0);
+				processor.touchDown(x, y, event.getPointerId(index), 0);
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_POINTER_UP:
-				processor.b(x, y, event.getPointerId(index), 0);
+				processor.touchUp(x, y, event.getPointerId(index), 0);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				for (int i = 0; i < event.getPointerCount(); i++) {
-					processor.a((int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
+					processor.touchDragged((int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
 				}
 				break;
 		}

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.d;
+import com.badlogic.gdx.files.FileHandle;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -11,15 +11,15 @@ import java.io.InputStreamReader;
  * position and completes once the time passed to its draws reaches the duration that its effect
  * file gives in a line "duration: seconds".
  */
-public class b {
+public class ParticleEffect {
 	public float x;
 	public float y;
 	float duration;
 	float elapsed;
 
 	/** Loads the effect file; the images folder is not read, since nothing is drawn here. */
-	public void a(d effectFile, d imagesDir) {
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(effectFile.b()))) {
+	public void load(FileHandle effectFile, FileHandle imagesDir) {
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(effectFile.read()))) {
 			for (String line; (line = reader.readLine()) != null;) {
 				if (line.startsWith("duration:")) {
 					duration = Float.parseFloat(line.substring("duration:".length()).trim());
@@ -30,23 +30,20 @@ public class b {
 		}
 	}
 
-	/** Sets the position. */
-	public void a(float x, float y) {
+	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	/** Whether the effect is complete. */
-	public boolean b() {
+	public boolean isComplete() {
 		return elapsed >= duration;
 	}
 
-	/** Frees the effect. */
-	public void c() {
+	public void dispose() {
 	}
 
 	/** Draws the effect for delta seconds. */
-	public void a(f batch, float delta) {
+	public void draw(SpriteBatch batch, float delta) {
 		elapsed += delta;
 	}
 }
