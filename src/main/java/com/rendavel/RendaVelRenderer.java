@@ -16,8 +16,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class RendaVelRenderer implements ApplicationListener {
 	private SpriteBatch batch;
-	private ParticleEffect atlas;
-	private ParticleEffectPool effect;
+	private ParticleEffect effect;
+	private ParticleEffectPool effectPool;
 	private String startFile = "data/start.p";
 
 	private int lastX;
@@ -30,7 +30,7 @@ public class RendaVelRenderer implements ApplicationListener {
 	private void spawnParticle(int x, int y) {
 		// The new emitter's y is mirrored against the screen height. For example, with height 1920, a
 		// touch at y 100 is placed at 1820.
-		ParticleEffectPool.PooledEffect emitter = effect.obtain();
+		ParticleEffectPool.PooledEffect emitter = effectPool.obtain();
 		emitter.setPosition(x, Gdx.graphics.getHeight() - y);
 		particles.add(emitter);
 	}
@@ -39,10 +39,10 @@ public class RendaVelRenderer implements ApplicationListener {
 	public void create() {
 		batch = new SpriteBatch();
 		
-		atlas = new ParticleEffect();
-		atlas.load(Gdx.files.internal(startFile),
+		effect = new ParticleEffect();
+		effect.load(Gdx.files.internal(startFile),
                  Gdx.files.internal("data/"));
-		effect = new ParticleEffectPool(atlas, 5, 20);
+		effectPool = new ParticleEffectPool(effect, 5, 20);
 		
 		InputProcessor inputProcessor = new InputProcessor () {
 			
@@ -155,6 +155,6 @@ public class RendaVelRenderer implements ApplicationListener {
 	        	particles.get(i).dispose();
 	        }
 	        particles.clear();
-	    effect.clear();
+	    effectPool.clear();
 	}
 }
