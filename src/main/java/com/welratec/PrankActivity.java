@@ -131,8 +131,8 @@ public class PrankActivity extends Activity {
 
 		setContentView(LayoutIds.zhanglang);
 		
-		startButton = (Button) this.findViewById(ViewIds.btnstart);
-		exitButton = (Button) this.findViewById(ViewIds.btnexit);
+		startButton = this.findViewById(ViewIds.btnstart);
+		exitButton = this.findViewById(ViewIds.btnexit);
 		startButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

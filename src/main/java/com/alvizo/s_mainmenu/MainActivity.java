@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.quatatix.api.AdSdk;
 import com.quatatix.api.AdSdkListener;
@@ -73,7 +72,7 @@ public class MainActivity extends Activity implements RateListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_main);
 
-        ((ImageView)findViewById(R.id.rendavel)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rendavel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent();
@@ -85,7 +84,7 @@ public class MainActivity extends Activity implements RateListener {
                 finish();
             }
         });
-        ((ImageView)findViewById(R.id.spider)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.spider).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent();
@@ -94,7 +93,7 @@ public class MainActivity extends Activity implements RateListener {
                 finish();
             }
         });
-        ((ImageView)findViewById(R.id.electric)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.electric).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent();
@@ -103,7 +102,7 @@ public class MainActivity extends Activity implements RateListener {
                 finish();
             }
         });
-        ((ImageView)findViewById(R.id.bubbleshooter)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bubbleshooter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent();
