@@ -8,19 +8,19 @@ import com.alvizo.admob.AdMobAdapter;
 import com.alvizo.facebook.FacebookAdapter;
 
 /**
- * Maps a placement's category code to an ad adapter and passes s1 on as the adapter's id.
+ * Maps a placement's category code to an ad adapter and passes pubId on as the adapter's id.
  */
 public class AdProviderFactory implements AdFactory {
     @Override
-    public AdUnit createAd(Context context, String s, String s1, String s2) {
+    public AdUnit createAd(Context context, String sdkName, String pubId, String plId) {
         AdUnit adUnit = null;
-        // A null s throws NullPointerException here. "G" and unknown codes return null.
-        switch(s) {
+        // A null sdkName throws NullPointerException here. "G" and unknown codes return null.
+        switch(sdkName) {
             case "F":
-                adUnit = new FacebookAdapter(context, s1);
+                adUnit = new FacebookAdapter(context, pubId);
                 break;
             case "A":
-                adUnit = new AdMobAdapter(context, s1);
+                adUnit = new AdMobAdapter(context, pubId);
                 break;
             case "G":
                 break;
